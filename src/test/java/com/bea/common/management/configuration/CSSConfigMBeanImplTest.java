@@ -17,7 +17,6 @@ import org.junit.jupiter.api.Test;
 import weblogic.descriptor.BeanAlreadyExistsException;
 import weblogic.descriptor.BeanUpdateEvent;
 import weblogic.descriptor.BeanUpdateEvent.PropertyUpdate;
-import weblogic.descriptor.DescriptorBean;
 import weblogic.descriptor.internal.AbstractDescriptorBeanHelper;
 
 class CSSConfigMBeanImplTest {
@@ -75,11 +74,12 @@ class CSSConfigMBeanImplTest {
       }
       assertEquals(9, children(root).size());
 
-      call(root, "destroyRealm");
-      assertNull(root.getRealm());
-      call(root, "destroyRealm");
-      assertEquals(8, children(root).size());
-      assertFalse(children(root).contains(null));
+      for (String s : SERVICES) {
+         call(root, "destroy" + s);
+         assertNull(call(root, "get" + s), s);
+         call(root, "destroy" + s);
+      }
+      assertEquals(0, children(root).size());
       assertNotNull(root.createRealm());
    }
 
