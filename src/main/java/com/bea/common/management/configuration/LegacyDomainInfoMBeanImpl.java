@@ -367,6 +367,7 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
                 // so there is nothing to apply.
                 if (prop.equals("DomainCredential")) {}
                 else if (prop.equals("DomainCredentialEncrypted")) {
+                    original.setDomainCredentialEncrypted(proposed.getDomainCredentialEncrypted());
                     original._conditionalUnset(update.isUnsetUpdate(), 8);
                 } else if (prop.equals("DomainName")) {
                     // The proposed value is copied first and the unset, if any, comes after. An

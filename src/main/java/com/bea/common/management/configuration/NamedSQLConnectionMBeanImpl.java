@@ -796,11 +796,12 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
                     original._conditionalUnset(update.isUnsetUpdate(), 15);
                 } else if (!prop.equals("BackupDatabaseUserPassword")) {
                     if (prop.equals("BackupDatabaseUserPasswordEncrypted")) {
+                        original.setBackupDatabaseUserPasswordEncrypted(proposed.getBackupDatabaseUserPasswordEncrypted());
                         original._conditionalUnset(update.isUnsetUpdate(), 17);
                     } else if (prop.equals("BackupJDBCConnectionProperties")) {
                         // A clone is stored so the original and proposed beans do not share one
-                        // Properties object.
-                        original.setBackupJDBCConnectionProperties((Properties)proposed.getBackupJDBCConnectionProperties().clone());
+                        // Properties object. A null proposed value is applied as null.
+                        original.setBackupJDBCConnectionProperties(proposed.getBackupJDBCConnectionProperties() == null ? null : (Properties)proposed.getBackupJDBCConnectionProperties().clone());
                         original._conditionalUnset(update.isUnsetUpdate(), 14);
                     } else if (prop.equals("BackupJDBCConnectionURL")) {
                         original.setBackupJDBCConnectionURL(proposed.getBackupJDBCConnectionURL());
@@ -816,9 +817,10 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
                         original._conditionalUnset(update.isUnsetUpdate(), 10);
                     } else if (!prop.equals("DatabaseUserPassword")) {
                         if (prop.equals("DatabaseUserPasswordEncrypted")) {
+                            original.setDatabaseUserPasswordEncrypted(proposed.getDatabaseUserPasswordEncrypted());
                             original._conditionalUnset(update.isUnsetUpdate(), 12);
                         } else if (prop.equals("JDBCConnectionProperties")) {
-                            original.setJDBCConnectionProperties((Properties)proposed.getJDBCConnectionProperties().clone());
+                            original.setJDBCConnectionProperties(proposed.getJDBCConnectionProperties() == null ? null : (Properties)proposed.getJDBCConnectionProperties().clone());
                             original._conditionalUnset(update.isUnsetUpdate(), 9);
                         } else if (prop.equals("JDBCConnectionURL")) {
                             original.setJDBCConnectionURL(proposed.getJDBCConnectionURL());

@@ -424,6 +424,7 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 							propertyUpdate.isUnsetUpdate(), 6);
 				} else if (prop.equals("DefaultPassphrase")) {
 				} else if (prop.equals("DefaultPassphraseEncrypted")) {
+					originalBean.setDefaultPassphraseEncrypted(proposedBean.getDefaultPassphraseEncrypted());
 					originalBean._conditionalUnset(
 							propertyUpdate.isUnsetUpdate(), 8);
 				} else if (prop.equals("Filename")) {
@@ -432,6 +433,7 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 							propertyUpdate.isUnsetUpdate(), 3);
 				} else if (prop.equals("Passphrase")) {
 				} else if (prop.equals("PassphraseEncrypted")) {
+					originalBean.setPassphraseEncrypted(proposedBean.getPassphraseEncrypted());
 					originalBean._conditionalUnset(
 							propertyUpdate.isUnsetUpdate(), 5);
 				} else if (prop.equals("Type")) {

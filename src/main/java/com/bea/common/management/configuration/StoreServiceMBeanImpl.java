@@ -260,8 +260,8 @@ public class StoreServiceMBeanImpl extends CSSMBeanImpl implements StoreServiceM
 
       /**
        * Derived updates are ignored. For the rest, the proposed value is cloned so the original
-       * bean does not share a Properties object with the proposed bean. The proposed value must be
-       * non-null, because clone is called on it.
+       * bean does not share a Properties object with the proposed bean. A null proposed value is
+       * applied as null.
        */
       protected void applyPropertyUpdate(BeanUpdateEvent event, BeanUpdateEvent.PropertyUpdate update) {
          try {
@@ -271,15 +271,15 @@ public class StoreServiceMBeanImpl extends CSSMBeanImpl implements StoreServiceM
             update.getUpdateType();
             if (!update.isDerivedUpdate()) {
                if (prop.equals("ConnectionProperties")) {
-                  original.setConnectionProperties((Properties)proposed.getConnectionProperties().clone());
+                  original.setConnectionProperties(proposed.getConnectionProperties() == null ? null : (Properties)proposed.getConnectionProperties().clone());
                   // The set flag follows the update: an unset update leaves the property marked as
                   // not set.
                   original._conditionalUnset(update.isUnsetUpdate(), 3);
                } else if (prop.equals("NotificationProperties")) {
-                  original.setNotificationProperties((Properties)proposed.getNotificationProperties().clone());
+                  original.setNotificationProperties(proposed.getNotificationProperties() == null ? null : (Properties)proposed.getNotificationProperties().clone());
                   original._conditionalUnset(update.isUnsetUpdate(), 4);
                } else if (prop.equals("StoreProperties")) {
-                  original.setStoreProperties((Properties)proposed.getStoreProperties().clone());
+                  original.setStoreProperties(proposed.getStoreProperties() == null ? null : (Properties)proposed.getStoreProperties().clone());
                   original._conditionalUnset(update.isUnsetUpdate(), 2);
                } else {
                   super.applyPropertyUpdate(event, update);

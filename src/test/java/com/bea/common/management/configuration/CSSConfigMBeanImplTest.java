@@ -107,7 +107,7 @@ class CSSConfigMBeanImplTest {
    }
 
    @Test
-   void updateBringsChangesAddsRemovalsAndUnsetsIntoCurrentTree() throws Exception {
+   void updateBringsChangesSecretsAddsRemovalsAndUnsetsIntoCurrentTree() throws Exception {
       CSSConfigMBeanImpl current = fullTree();
       current.destroySingleSignOnServices();
       current.getLegacyDomainInfo().setServerName("srv");
@@ -116,14 +116,19 @@ class CSSConfigMBeanImplTest {
 
       proposed.getLegacyDomainInfo().setDomainName("other");
       proposed.getJAXPFactoryService().setSaxParserFactory("c.D");
-      proposed.destroyStoreService();
+      proposed.getLegacyDomainInfo().setDomainCredential("new-cred");
+      current.getStoreService().setConnectionPropertiesAsString("pool=4");
+      proposed.destroySAMLKeyService();
       proposed.createSingleSignOnServices();
       ((LegacyDomainInfoMBeanImpl)proposed.getLegacyDomainInfo())._unSet(3);
       AbstractDescriptorBeanHelper.applyUpdates(AbstractDescriptorBeanHelper.computeUpdates(current, proposed));
 
       assertEquals("other", current.getLegacyDomainInfo().getDomainName());
       assertEquals("c.D", current.getJAXPFactoryService().getSaxParserFactory());
-      assertNull(current.getStoreService());
+      assertEquals("new-cred", current.getLegacyDomainInfo().getDomainCredential());
+      assertNull(current.getStoreService().getConnectionProperties());
+      assertFalse(current.getStoreService().isConnectionPropertiesSet());
+      assertNull(current.getSAMLKeyService());
       assertNotNull(current.getSingleSignOnServices());
       assertNotSame(proposed.getSingleSignOnServices(), current.getSingleSignOnServices());
       assertNull(current.getLegacyDomainInfo().getServerName());
