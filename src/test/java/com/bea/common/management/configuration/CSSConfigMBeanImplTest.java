@@ -107,7 +107,7 @@ class CSSConfigMBeanImplTest {
    }
 
    @Test
-   void updateBringsChangesSecretsAddsRemovalsAndUnsetsIntoCurrentTree() throws Exception {
+   void updateBringsChangesAddsRemovalsAndUnsetsIntoCurrentTree() throws Exception {
       CSSConfigMBeanImpl current = fullTree();
       current.destroySingleSignOnServices();
       current.getLegacyDomainInfo().setServerName("srv");
@@ -116,7 +116,6 @@ class CSSConfigMBeanImplTest {
 
       proposed.getLegacyDomainInfo().setDomainName("other");
       proposed.getJAXPFactoryService().setSaxParserFactory("c.D");
-      proposed.getLegacyDomainInfo().setDomainCredential("new-cred");
       current.getStoreService().setConnectionPropertiesAsString("pool=4");
       proposed.destroySAMLKeyService();
       proposed.createSingleSignOnServices();
@@ -125,7 +124,6 @@ class CSSConfigMBeanImplTest {
 
       assertEquals("other", current.getLegacyDomainInfo().getDomainName());
       assertEquals("c.D", current.getJAXPFactoryService().getSaxParserFactory());
-      assertEquals("new-cred", current.getLegacyDomainInfo().getDomainCredential());
       assertNull(current.getStoreService().getConnectionProperties());
       assertFalse(current.getStoreService().isConnectionPropertiesSet());
       assertNull(current.getSAMLKeyService());

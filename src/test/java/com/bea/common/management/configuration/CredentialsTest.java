@@ -6,8 +6,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import weblogic.descriptor.internal.AbstractDescriptorBean;
+import weblogic.descriptor.internal.AbstractDescriptorBeanHelper;
 
-/** The five secrets, each through its own bean's setters and getters. */
+/** The five secrets, each through its own bean's setters, getters and update branch. */
 class CredentialsTest {
 
    static Object[][] secrets() {
@@ -38,6 +39,19 @@ class CredentialsTest {
          call(bean, "set" + name, (Object)null);
          assertNull(call(bean, "get" + name), name);
          assertNull(call(bean, "get" + name + "Encrypted"), name);
+      }
+   }
+
+   @Test
+   void changedSecretsReachTheCurrentBeanInAnUpdate() throws Exception {
+      for (Object[] secret : secrets()) {
+         AbstractDescriptorBean current = (AbstractDescriptorBean)secret[0];
+         String name = (String)secret[1];
+         call(current, "set" + name, "old");
+         AbstractDescriptorBean proposed = AbstractDescriptorBeanHelper.copy(current, null);
+         call(proposed, "set" + name, "new");
+         AbstractDescriptorBeanHelper.applyUpdates(AbstractDescriptorBeanHelper.computeUpdates(current, proposed));
+         assertEquals("new", call(current, "get" + name), name);
       }
    }
 
