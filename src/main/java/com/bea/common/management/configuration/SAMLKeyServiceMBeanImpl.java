@@ -40,9 +40,9 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 	 * The parent bean and index go to the superclass; this class's own properties are then reset
 	 * exactly as in the no-argument constructor.
 	 */
-	public SAMLKeyServiceMBeanImpl(DescriptorBean paramDescriptorBean,
-			int paramInt) {
-		super(paramDescriptorBean, paramInt);
+	public SAMLKeyServiceMBeanImpl(DescriptorBean parent,
+			int propIndex) {
+		super(parent, propIndex);
 		this._initializeProperty(-1);
 	}
 
@@ -54,13 +54,13 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		return this._isSet(2);
 	}
 
-	public void setType(String paramString) {
+	public void setType(String value) {
 		// Leading and trailing blanks are dropped before storing, so " rsa " is kept as "rsa" and
 		// an all-blank value becomes the empty string. Null stays null.
-		String str = paramString == null ? null : paramString.trim();
-		String oldService = this._Type;
-		this._Type = str;
-		this._postSet(2, oldService, str);
+		value = value == null ? null : value.trim();
+		String _oldVal = this._Type;
+		this._Type = value;
+		this._postSet(2, _oldVal, value);
 	}
 
 	public String getFilename() {
@@ -71,85 +71,83 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		return this._isSet(3);
 	}
 
-	public void setFilename(String paramString) {
-		String str = paramString == null ? null : paramString.trim();
-		String oldService = this._Filename;
-		this._Filename = str;
-		this._postSet(3, oldService, str);
+	public void setFilename(String value) {
+		value = value == null ? null : value.trim();
+		String _oldVal = this._Filename;
+		this._Filename = value;
+		this._postSet(3, _oldVal, value);
 	}
 
 	public String getPassphrase() {
 		// The clear-text passphrase is never read from a field here. It is decrypted from the
 		// encrypted array on each call, and null means nothing is stored.
-		byte[] arrayOfByte = this.getPassphraseEncrypted();
-		return arrayOfByte == null ? null : this._decrypt("Passphrase",
-				arrayOfByte);
+		byte[] encrypted = this.getPassphraseEncrypted();
+		return encrypted == null ? null : this._decrypt("Passphrase",
+				encrypted);
 	}
 
 	public boolean isPassphraseSet() {
 		return this._isSet(4);
 	}
 
-	public void setPassphrase(String paramString) {
-		String str = paramString == null ? null : paramString.trim();
+	public void setPassphrase(String value) {
+		value = value == null ? null : value.trim();
 		try {
 			// Null clears the encrypted value. Any other value is encrypted under the property
 			// name "Passphrase" before it is stored.
-			this.setPassphraseEncrypted(str == null ? null : this._encrypt(
-					"Passphrase", str));
-		} catch (InvalidAttributeValueException localInvalidAttributeValueException) {
+			this.setPassphraseEncrypted(value == null ? null : this._encrypt(
+					"Passphrase", value));
+		} catch (InvalidAttributeValueException e) {
 		}
 	}
 
 	public byte[] getPassphraseEncrypted() {
-		return (byte[]) ((byte[]) this._getHelper()
-				._cloneArray(this._PassphraseEncrypted));
+		return this._getHelper()._cloneArray(this._PassphraseEncrypted);
 	}
 
 	public String getPassphraseEncryptedAsString() {
-		byte[] arrayOfByte = this.getPassphraseEncrypted();
+		byte[] encrypted = this.getPassphraseEncrypted();
 		// Turns the bytes into a string with the platform default charset, matching the getBytes()
 		// call in the string setter.
-		return arrayOfByte == null ? null : new String(arrayOfByte);
+		return encrypted == null ? null : new String(encrypted);
 	}
 
 	public boolean isPassphraseEncryptedSet() {
 		return this._isSet(5);
 	}
 
-	public void setPassphraseEncryptedAsString(String paramString) {
+	public void setPassphraseEncryptedAsString(String value) {
 		try {
 			// getBytes() uses the platform default charset, so the bytes depend on the JVM running
 			// this code.
-			byte[] localObject = paramString == null ? null : paramString
+			byte[] encryptedBytes = value == null ? null : value
 					.getBytes();
-			this.setPassphraseEncrypted(localObject);
-		} catch (Exception localException) {
+			this.setPassphraseEncrypted(encryptedBytes);
+		} catch (Exception e) {
 			// Runtime exceptions, such as the production-mode rejection, reach the caller
 			// unchanged. Checked ones are wrapped because this method declares none.
-			if (localException instanceof RuntimeException) {
-				throw ((RuntimeException) localException);
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
 			} else {
-				throw new UndeclaredThrowableException(localException);
+				throw new UndeclaredThrowableException(e);
 			}
 		}
 	}
 
-	public void setPassphraseEncrypted(byte[] paramArrayOfByte)
+	public void setPassphraseEncrypted(byte[] value)
 			throws InvalidAttributeValueException {
-		byte[] arrayOfByte = this._PassphraseEncrypted;
+		byte[] _oldVal = this._PassphraseEncrypted;
 		// In production mode a non-null value must already be in encrypted form. Null is still
 		// accepted and clears the property.
-		if (this._isProductionModeEnabled() && paramArrayOfByte != null
-				&& !this._isEncrypted(paramArrayOfByte))
+		if (this._isProductionModeEnabled() && value != null
+				&& !this._isEncrypted(value))
 			throw new IllegalArgumentException(
 					"In production mode, it's not allowed to set a clear text value to the property: PassphraseEncrypted of SAMLKeyServiceMBean");
-		// The previous array is wiped before the field is replaced. arrayOfByte was captured
+		// The previous array is wiped before the field is replaced. _oldVal was captured
 		// first, so _postSet still gets the old reference.
 		this._getHelper()._clearArray(this._PassphraseEncrypted);
-		this._PassphraseEncrypted = (byte[]) this._getHelper()._cloneArray(
-				paramArrayOfByte);
-		this._postSet(5, arrayOfByte, paramArrayOfByte);
+		this._PassphraseEncrypted = this._getHelper()._cloneArray(value);
+		this._postSet(5, _oldVal, value);
 	}
 
 	public String getDefaultAlias() {
@@ -160,73 +158,71 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		return this._isSet(6);
 	}
 
-	public void setDefaultAlias(String paramString) {
-		String str = paramString == null ? null : paramString.trim();
-		String oldService = this._DefaultAlias;
-		this._DefaultAlias = str;
-		this._postSet(6, oldService, str);
+	public void setDefaultAlias(String value) {
+		value = value == null ? null : value.trim();
+		String _oldVal = this._DefaultAlias;
+		this._DefaultAlias = value;
+		this._postSet(6, _oldVal, value);
 	}
 
 	public String getDefaultPassphrase() {
-		byte[] arrayOfByte = this.getDefaultPassphraseEncrypted();
-		return arrayOfByte == null ? null : this._decrypt(
-				"DefaultPassphrase", arrayOfByte);
+		byte[] encrypted = this.getDefaultPassphraseEncrypted();
+		return encrypted == null ? null : this._decrypt(
+				"DefaultPassphrase", encrypted);
 	}
 
 	public boolean isDefaultPassphraseSet() {
 		return this._isSet(7);
 	}
 
-	public void setDefaultPassphrase(String paramString) {
-		String str = paramString == null ? null : paramString.trim();
+	public void setDefaultPassphrase(String value) {
+		value = value == null ? null : value.trim();
 		try {
-			this.setDefaultPassphraseEncrypted(str == null ? null : this
-					._encrypt("DefaultPassphrase", str));
-		} catch (InvalidAttributeValueException localInvalidAttributeValueException) {
+			this.setDefaultPassphraseEncrypted(value == null ? null : this
+					._encrypt("DefaultPassphrase", value));
+		} catch (InvalidAttributeValueException e) {
 		}
 	}
 
 	public byte[] getDefaultPassphraseEncrypted() {
-		return (byte[]) ((byte[]) this._getHelper()
-				._cloneArray(this._DefaultPassphraseEncrypted));
+		return this._getHelper()._cloneArray(this._DefaultPassphraseEncrypted);
 	}
 
 	public String getDefaultPassphraseEncryptedAsString() {
-		byte[] arrayOfByte = this.getDefaultPassphraseEncrypted();
-		return arrayOfByte == null ? null : new String(arrayOfByte);
+		byte[] encrypted = this.getDefaultPassphraseEncrypted();
+		return encrypted == null ? null : new String(encrypted);
 	}
 
 	public boolean isDefaultPassphraseEncryptedSet() {
 		return this._isSet(8);
 	}
 
-	public void setDefaultPassphraseEncryptedAsString(String paramString) {
+	public void setDefaultPassphraseEncryptedAsString(String value) {
 		try {
-			byte[] localObject = paramString == null ? null : paramString
+			byte[] encryptedBytes = value == null ? null : value
 					.getBytes();
-			this.setDefaultPassphraseEncrypted(localObject);
-		} catch (Exception localException) {
-			if (localException instanceof RuntimeException) {
-				throw ((RuntimeException) localException);
+			this.setDefaultPassphraseEncrypted(encryptedBytes);
+		} catch (Exception e) {
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
 			} else {
-				throw new UndeclaredThrowableException(localException);
+				throw new UndeclaredThrowableException(e);
 			}
 		}
 	}
 
-	public void setDefaultPassphraseEncrypted(byte[] paramArrayOfByte)
+	public void setDefaultPassphraseEncrypted(byte[] value)
 			throws InvalidAttributeValueException {
-		byte[] arrayOfByte = this._DefaultPassphraseEncrypted;
+		byte[] _oldVal = this._DefaultPassphraseEncrypted;
 		// Same rule as for PassphraseEncrypted: in production mode only encrypted bytes or null
 		// are accepted.
-		if (this._isProductionModeEnabled() && paramArrayOfByte != null
-				&& !this._isEncrypted(paramArrayOfByte))
+		if (this._isProductionModeEnabled() && value != null
+				&& !this._isEncrypted(value))
 			throw new IllegalArgumentException(
 					"In production mode, it's not allowed to set a clear text value to the property: DefaultPassphraseEncrypted of SAMLKeyServiceMBean");
 		this._getHelper()._clearArray(this._DefaultPassphraseEncrypted);
-		this._DefaultPassphraseEncrypted = (byte[]) this._getHelper()
-				._cloneArray(paramArrayOfByte);
-		this._postSet(8, arrayOfByte, paramArrayOfByte);
+		this._DefaultPassphraseEncrypted = this._getHelper()._cloneArray(value);
+		this._postSet(8, _oldVal, value);
 	}
 
 	public Object _getKey() {
@@ -241,11 +237,11 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 	 * Indices owned by this class are reset here and marked unset. Only indices that
 	 * _initializeProperty does not know go to the superclass.
 	 */
-	protected void _unSet(int paramInt) {
-		if (!this._initializeProperty(paramInt))
-			super._unSet(paramInt);
+	protected void _unSet(int propIndex) {
+		if (!this._initializeProperty(propIndex))
+			super._unSet(propIndex);
 		else {
-			this._markSet(paramInt, false);
+			this._markSet(propIndex, false);
 		}
 	}
 
@@ -325,17 +321,17 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 	protected static class Helper extends CSSMBeanImpl.Helper {
 		private SAMLKeyServiceMBeanImpl bean;
 
-		protected Helper(SAMLKeyServiceMBeanImpl paramSAMLKeyServiceMBeanImpl) {
-			super(paramSAMLKeyServiceMBeanImpl);
-			this.bean = paramSAMLKeyServiceMBeanImpl;
+		protected Helper(SAMLKeyServiceMBeanImpl bean) {
+			super(bean);
+			this.bean = bean;
 		}
 
 		/**
 		 * The index-to-name mapping must stay the same as in getPropertyIndex, _getElementName and
 		 * both schema helpers.
 		 */
-		public String getPropertyName(int paramInt) {
-			switch (paramInt) {
+		public String getPropertyName(int propIndex) {
+			switch (propIndex) {
 			case 2:
 				return "Type";
 			case 3:
@@ -351,25 +347,25 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 			case 8:
 				return "DefaultPassphraseEncrypted";
 			}
-			return super.getPropertyName(paramInt);
+			return super.getPropertyName(propIndex);
 		}
 
-		public int getPropertyIndex(String paramString) {
-			if (paramString.equals("DefaultAlias"))
+		public int getPropertyIndex(String propName) {
+			if (propName.equals("DefaultAlias"))
 				return 6;
-			if (paramString.equals("DefaultPassphrase"))
+			if (propName.equals("DefaultPassphrase"))
 				return 7;
-			if (paramString.equals("DefaultPassphraseEncrypted"))
+			if (propName.equals("DefaultPassphraseEncrypted"))
 				return 8;
-			if (paramString.equals("Filename"))
+			if (propName.equals("Filename"))
 				return 3;
-			if (paramString.equals("Passphrase"))
+			if (propName.equals("Passphrase"))
 				return 4;
-			if (paramString.equals("PassphraseEncrypted"))
+			if (propName.equals("PassphraseEncrypted"))
 				return 5;
-			if (paramString.equals("Type"))
+			if (propName.equals("Type"))
 				return 2;
-			return super.getPropertyIndex(paramString);
+			return super.getPropertyIndex(propName);
 		}
 
 		/**
@@ -380,28 +376,28 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 			return new CombinedIterator(iterators);
 		}
 
-		protected void computeDiff(AbstractDescriptorBean abstractBean) {
+		protected void computeDiff(AbstractDescriptorBean other) {
 			try {
 				// Only stored values are compared. The clear-text passphrases are left out because
 				// they are derived from the encrypted arrays.
-				super.computeDiff(abstractBean);
-				SAMLKeyServiceMBeanImpl localSAMLKeyServiceMBeanImpl = (SAMLKeyServiceMBeanImpl) abstractBean;
+				super.computeDiff(other);
+				SAMLKeyServiceMBeanImpl otherTyped = (SAMLKeyServiceMBeanImpl) other;
 				this.computeDiff("DefaultAlias", this.bean.getDefaultAlias(),
-						localSAMLKeyServiceMBeanImpl.getDefaultAlias(), false);
+						otherTyped.getDefaultAlias(), false);
 				this.computeDiff("DefaultPassphraseEncrypted",
 						this.bean.getDefaultPassphraseEncrypted(),
-						localSAMLKeyServiceMBeanImpl
+						otherTyped
 								.getDefaultPassphraseEncrypted(), false);
 				this.computeDiff("Filename", this.bean.getFilename(),
-						localSAMLKeyServiceMBeanImpl.getFilename(), false);
+						otherTyped.getFilename(), false);
 				this.computeDiff("PassphraseEncrypted",
 						this.bean.getPassphraseEncrypted(),
-						localSAMLKeyServiceMBeanImpl.getPassphraseEncrypted(),
+						otherTyped.getPassphraseEncrypted(),
 						false);
 				this.computeDiff("Type", this.bean.getType(),
-						localSAMLKeyServiceMBeanImpl.getType(), false);
-			} catch (Exception localException) {
-				throw (Error) new AssertionError("Impossible Exception").initCause(localException);
+						otherTyped.getType(), false);
+			} catch (Exception e) {
+				throw (Error) new AssertionError("Impossible Exception").initCause(e);
 			}
 		}
 
@@ -413,7 +409,6 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 				SAMLKeyServiceMBeanImpl proposedBean = (SAMLKeyServiceMBeanImpl) event
 						.getProposedBean();
 				String prop = propertyUpdate.getPropertyName();
-				propertyUpdate.getUpdateType();
 				// Derived updates are ignored, and the clear-text passphrase branches below do
 				// nothing, because those values follow from their encrypted forms.
 				if (propertyUpdate.isDerivedUpdate())
@@ -452,50 +447,46 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		}
 
 		/**
-		 * paramList names the properties to leave out of the copy, and null means copy all of
+		 * excludeProps names the properties to leave out of the copy, and null means copy all of
 		 * them. Only properties explicitly set on the source are copied, so defaults stay unset on
 		 * the copy.
 		 */
 		protected AbstractDescriptorBean finishCopy(
-				AbstractDescriptorBean paramAbstractDescriptorBean,
-				boolean paramBoolean, List paramList) {
+				AbstractDescriptorBean initialCopy,
+				boolean includeObsolete, List excludeProps) {
 			try {
-				SAMLKeyServiceMBeanImpl localSAMLKeyServiceMBeanImpl = (SAMLKeyServiceMBeanImpl) paramAbstractDescriptorBean;
-				super.finishCopy(paramAbstractDescriptorBean, paramBoolean,
-						paramList);
-				if ((paramList == null || !paramList.contains("DefaultAlias"))
+				SAMLKeyServiceMBeanImpl copy = (SAMLKeyServiceMBeanImpl) initialCopy;
+				super.finishCopy(initialCopy, includeObsolete,
+						excludeProps);
+				if ((excludeProps == null || !excludeProps.contains("DefaultAlias"))
 						&& this.bean.isDefaultAliasSet()) {
-					localSAMLKeyServiceMBeanImpl
+					copy
 							.setDefaultAlias(this.bean.getDefaultAlias());
 				}
-				if ((paramList == null || !paramList
+				if ((excludeProps == null || !excludeProps
 						.contains("DefaultPassphraseEncrypted"))
 						&& this.bean.isDefaultPassphraseEncryptedSet()) {
 					// The encrypted array is cloned so the copy does not share the source bean's
 					// array.
 					Object o = this.bean.getDefaultPassphraseEncrypted();
-					localSAMLKeyServiceMBeanImpl
-							.setDefaultPassphraseEncrypted((byte[]) o == null ? null
-									: (byte[]) (byte[]) ((byte[]) (byte[]) o)
-											.clone());
+					copy
+							.setDefaultPassphraseEncrypted(o == null ? null : ((byte[]) o).clone());
 				}
-				if ((paramList == null || !paramList.contains("Filename"))
+				if ((excludeProps == null || !excludeProps.contains("Filename"))
 						&& this.bean.isFilenameSet())
-					localSAMLKeyServiceMBeanImpl.setFilename(this.bean
+					copy.setFilename(this.bean
 							.getFilename());
-				if ((paramList == null || !paramList
+				if ((excludeProps == null || !excludeProps
 						.contains("PassphraseEncrypted"))
 						&& this.bean.isPassphraseEncryptedSet()) {
 					Object o = this.bean.getPassphraseEncrypted();
-					localSAMLKeyServiceMBeanImpl
-							.setPassphraseEncrypted((byte[]) o == null ? null
-									: (byte[]) (byte[]) ((byte[]) (byte[]) o)
-											.clone());
+					copy
+							.setPassphraseEncrypted(o == null ? null : ((byte[]) o).clone());
 				}
-				if ((paramList == null || !paramList.contains("Type"))
+				if ((excludeProps == null || !excludeProps.contains("Type"))
 						&& this.bean.isTypeSet())
-					localSAMLKeyServiceMBeanImpl.setType(this.bean.getType());
-				return localSAMLKeyServiceMBeanImpl;
+					copy.setType(this.bean.getType());
+				return copy;
 			} catch (RuntimeException e) {
 				throw e;
 			} catch (Exception e) {
@@ -508,8 +499,8 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		return new SchemaHelper();
 	}
 
-	public String _getElementName(int paramInt) {
-		switch (paramInt) {
+	public String _getElementName(int propIndex) {
+		switch (propIndex) {
 		case 2:
 			return "type";
 		case 3:
@@ -525,7 +516,7 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 		case 8:
 			return "default-passphrase-encrypted";
 		}
-		return super._getElementName(paramInt);
+		return super._getElementName(propIndex);
 	}
 
 	protected String getSchemaLocation() {
@@ -660,8 +651,7 @@ public class SAMLKeyServiceMBeanImpl extends CSSMBeanImpl implements
 	public static class SchemaHelper2 extends CSSMBeanImpl.SchemaHelper2
 			implements weblogic.descriptor.internal.SchemaHelper {
 		public int getPropertyIndex(String name) {
-			int l = name.length();
-			switch (l) {
+			switch (name.length()) {
 			case 4:
 				if (name.equals("type"))
 					return 2;
