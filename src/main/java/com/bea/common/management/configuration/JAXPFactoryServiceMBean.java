@@ -11,23 +11,23 @@ public interface JAXPFactoryServiceMBean extends DescriptorBean {
 
    boolean isDocBuilderFactorySet();
 
-   void setDocBuilderFactory(String param0);
+   void setDocBuilderFactory(String value);
 
    String getSaxParserFactory();
 
    boolean isSaxParserFactorySet();
 
-   void setSaxParserFactory(String param0);
+   void setSaxParserFactory(String value);
 
    String getSaxTransformFactory();
 
    boolean isSaxTransformFactorySet();
 
-   void setSaxTransformFactory(String param0);
+   void setSaxTransformFactory(String value);
 
    String getTransformFactory();
 
    boolean isTransformFactorySet();
 
-   void setTransformFactory(String param0);
+   void setTransformFactory(String value);
 }

@@ -65,21 +65,21 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 
 	/**
 	 * Sets the Attribute.
-	 * @param param0 a String value
+	 * @param value a String value
 	 */
-	public void setDocBuilderFactory(String param0) {
+	public void setDocBuilderFactory(String value) {
    
    // Surrounding whitespace is trimmed, so " a.B " and "a.B" store the same value. A null value
    // stays null.
-   param0 = (param0==null) ? null : param0.trim();
+   value = (value==null) ? null : value.trim();
 
 		 String _oldVal = _DocBuilderFactory;
 		 
-			 _DocBuilderFactory = param0;
+			 _DocBuilderFactory = value;
 		 
 		// Index 2 must match the index used for DocBuilderFactory in Helper, both schema helpers
 		// and _initializeProperty. A mismatch would report the change under another property.
-		_postSet( 2, _oldVal, param0);
+		_postSet( 2, _oldVal, value);
 
 	}
 
@@ -111,17 +111,17 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 
 	/**
 	 * Sets the Attribute.
-	 * @param param0 a String value
+	 * @param value a String value
 	 */
-	public void setSaxParserFactory(String param0) {
+	public void setSaxParserFactory(String value) {
    
-   param0 = (param0==null) ? null : param0.trim();
+   value = (value==null) ? null : value.trim();
 
 		 String _oldVal = _SaxParserFactory;
 		 
-			 _SaxParserFactory = param0;
+			 _SaxParserFactory = value;
 		 
-		_postSet( 3, _oldVal, param0);
+		_postSet( 3, _oldVal, value);
 
 	}
 
@@ -153,17 +153,17 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 
 	/**
 	 * Sets the Attribute.
-	 * @param param0 a String value
+	 * @param value a String value
 	 */
-	public void setSaxTransformFactory(String param0) {
+	public void setSaxTransformFactory(String value) {
    
-   param0 = (param0==null) ? null : param0.trim();
+   value = (value==null) ? null : value.trim();
 
 		 String _oldVal = _SaxTransformFactory;
 		 
-			 _SaxTransformFactory = param0;
+			 _SaxTransformFactory = value;
 		 
-		_postSet( 4, _oldVal, param0);
+		_postSet( 4, _oldVal, value);
 
 	}
 
@@ -195,17 +195,17 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 
 	/**
 	 * Sets the Attribute.
-	 * @param param0 a String value
+	 * @param value a String value
 	 */
-	public void setTransformFactory(String param0) {
+	public void setTransformFactory(String value) {
    
-   param0 = (param0==null) ? null : param0.trim();
+   value = (value==null) ? null : value.trim();
 
 		 String _oldVal = _TransformFactory;
 		 
-			 _TransformFactory = param0;
+			 _TransformFactory = value;
 		 
-		_postSet( 5, _oldVal, param0);
+		_postSet( 5, _oldVal, value);
 
 	}
 
@@ -269,11 +269,11 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 		/**
 		 * Parent properties are compared first. The cast assumes the other bean is the same type.
 		 */
-		protected void computeDiff(AbstractDescriptorBean abb) {
+		protected void computeDiff(AbstractDescriptorBean other) {
 			try {
-				super.computeDiff(abb);
+				super.computeDiff(other);
 
-				JAXPFactoryServiceMBeanImpl otherTyped = (JAXPFactoryServiceMBeanImpl) abb;
+				JAXPFactoryServiceMBeanImpl otherTyped = (JAXPFactoryServiceMBeanImpl) other;
 				this.computeDiff("DocBuilderFactory",
 				  this.bean.getDocBuilderFactory(), otherTyped.getDocBuilderFactory(), false);
 				this.computeDiff("SaxParserFactory",
@@ -298,7 +298,6 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 				JAXPFactoryServiceMBeanImpl original = (JAXPFactoryServiceMBeanImpl) event.getSourceBean();
 				JAXPFactoryServiceMBeanImpl proposed = (JAXPFactoryServiceMBeanImpl) event.getProposedBean();
 				String prop = update.getPropertyName();				
-				update.getUpdateType();
 				// Derived updates are ignored; only direct property updates are copied onto the
 				// original.
 				if (update.isDerivedUpdate()) return;
@@ -339,13 +338,13 @@ public class JAXPFactoryServiceMBeanImpl extends CSSMBeanImpl implements JAXPFac
 
 		/**
 		 * Copies the set properties of this bean into the given copy.
-		 * @param abb the initial copy to complete
+		 * @param initialCopy the initial copy to complete
 		 */
-		protected AbstractDescriptorBean finishCopy(AbstractDescriptorBean abb, boolean clearBean, List initialExcludeList) {
+		protected AbstractDescriptorBean finishCopy(AbstractDescriptorBean initialCopy, boolean includeObsolete, List initialExcludeList) {
 			try {
-				JAXPFactoryServiceMBeanImpl copy = (JAXPFactoryServiceMBeanImpl) abb;
+				JAXPFactoryServiceMBeanImpl copy = (JAXPFactoryServiceMBeanImpl) initialCopy;
 				// Parent properties are copied before this bean's own.
-				super.finishCopy(copy, clearBean, initialExcludeList);
+				super.finishCopy(copy, includeObsolete, initialExcludeList);
 			 
 				// Only a property that was explicitly set and not excluded is copied; otherwise
 				// the copy keeps its own value. A null exclude list excludes nothing.

@@ -12,11 +12,11 @@ public interface LDAPSSLSocketFactoryLookupServiceMBean extends DescriptorBean {
 
    boolean isProtocolSet();
 
-   void setProtocol(String param0);
+   void setProtocol(String value);
 
    String getTrustManagerClassName();
 
    boolean isTrustManagerClassNameSet();
 
-   void setTrustManagerClassName(String param0);
+   void setTrustManagerClassName(String value);
 }

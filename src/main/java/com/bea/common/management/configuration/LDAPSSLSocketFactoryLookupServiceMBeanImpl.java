@@ -27,8 +27,8 @@ public class LDAPSSLSocketFactoryLookupServiceMBeanImpl extends CSSMBeanImpl imp
         _initializeProperty(-1);
     }
 
-    public LDAPSSLSocketFactoryLookupServiceMBeanImpl(DescriptorBean parent, int initialTransientIndex) {
-        super(parent, initialTransientIndex);
+    public LDAPSSLSocketFactoryLookupServiceMBeanImpl(DescriptorBean parent, int propIndex) {
+        super(parent, propIndex);
         _initializeProperty(-1);
     }
 
@@ -42,15 +42,15 @@ public class LDAPSSLSocketFactoryLookupServiceMBeanImpl extends CSSMBeanImpl imp
     public boolean isProtocolSet() {
         return _isSet(2);
     }
-    public void setProtocol( String param0 ) {
+    public void setProtocol( String value ) {
         // Surrounding whitespace is removed before storing, so " TLS " is kept as "TLS". Null is
         // stored as null.
-        param0 = (param0==null) ? null : param0.trim();
+        value = (value==null) ? null : value.trim();
         String _oldVal = _Protocol;
-        _Protocol = param0;
+        _Protocol = value;
         // _postSet is given the value before the change, so listeners and set tracking see both
         // the old and the new value.
-        _postSet(2, _oldVal, param0);
+        _postSet(2, _oldVal, value);
     }
 
     /**
@@ -63,12 +63,12 @@ public class LDAPSSLSocketFactoryLookupServiceMBeanImpl extends CSSMBeanImpl imp
     public boolean isTrustManagerClassNameSet() {
         return _isSet(3);
     }
-    public void setTrustManagerClassName( String param0 ) {
+    public void setTrustManagerClassName( String value ) {
         // Trimmed the same way as Protocol, so stray spaces around a class name are dropped.
-        param0 = (param0==null) ? null : param0.trim();
+        value = (value==null) ? null : value.trim();
         String _oldVal = _TrustManagerClassName;
-        _TrustManagerClassName = param0;
-        _postSet(3, _oldVal, param0);
+        _TrustManagerClassName = value;
+        _postSet(3, _oldVal, value);
     }
 
     /**
@@ -163,12 +163,11 @@ public class LDAPSSLSocketFactoryLookupServiceMBeanImpl extends CSSMBeanImpl imp
         protected void computeDiff(AbstractDescriptorBean abean) {
             try{
                 super.computeDiff(abean);
-                LDAPSSLSocketFactoryLookupServiceMBeanImpl orig = bean;
                 LDAPSSLSocketFactoryLookupServiceMBeanImpl other = (LDAPSSLSocketFactoryLookupServiceMBeanImpl) abean;
                 // The Protocol and TrustManagerClassName values of this bean and abean are
                 // compared one property at a time.
-                computeDiff("Protocol", orig.getProtocol(), other.getProtocol(), false);
-                computeDiff("TrustManagerClassName", orig.getTrustManagerClassName(), other.getTrustManagerClassName(), false);
+                computeDiff("Protocol", bean.getProtocol(), other.getProtocol(), false);
+                computeDiff("TrustManagerClassName", bean.getTrustManagerClassName(), other.getTrustManagerClassName(), false);
             } catch (Exception ex) {
                 throw new AssertionError("Impossible Exception", ex);
             }
@@ -178,7 +177,6 @@ public class LDAPSSLSocketFactoryLookupServiceMBeanImpl extends CSSMBeanImpl imp
                 LDAPSSLSocketFactoryLookupServiceMBeanImpl original = (LDAPSSLSocketFactoryLookupServiceMBeanImpl) event.getSourceBean();
                 LDAPSSLSocketFactoryLookupServiceMBeanImpl proposed = (LDAPSSLSocketFactoryLookupServiceMBeanImpl) event.getProposedBean();
                 String propName = update.getPropertyName();
-                update.getUpdateType();
 
                 // Derived updates are skipped, so only updates made directly to a property are
                 // copied onto the original.
