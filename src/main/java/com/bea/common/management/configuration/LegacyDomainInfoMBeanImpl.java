@@ -49,8 +49,8 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
     /**
      * The properties are reset after the superclass constructor has run.
      */
-    public LegacyDomainInfoMBeanImpl(DescriptorBean parentBean, int initFlag) {
-        super(parentBean, initFlag);
+    public LegacyDomainInfoMBeanImpl(DescriptorBean parentBean, int propIndex) {
+        super(parentBean, propIndex);
         _initializeProperty(-1);
     }
 
@@ -151,7 +151,7 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
     public void setDomainCredential(String credential) {
         credential = credential == null ? null : credential.trim();
         try {
-            setDomainCredentialEncrypted(credential == null ? null : _encrypt("DomainCredential", (String)credential));
+            setDomainCredentialEncrypted(credential == null ? null : _encrypt("DomainCredential", credential));
         } catch (InvalidAttributeValueException iave) {
         }
     }
@@ -360,7 +360,6 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
                 LegacyDomainInfoMBeanImpl original = (LegacyDomainInfoMBeanImpl) event.getSourceBean();
                 LegacyDomainInfoMBeanImpl proposed = (LegacyDomainInfoMBeanImpl) event.getProposedBean();
                 String prop = update.getPropertyName();
-                int updateType = update.getUpdateType();
                 // Derived updates are skipped entirely.
                 if (update.isDerivedUpdate()) return;
                 // DomainCredential has no stored value of its own apart from the encrypted bytes,
@@ -410,7 +409,7 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
                     Object o = this.bean.getDomainCredentialEncrypted();
                     // The copy gets its own array, so clearing or changing one bean's bytes does
                     // not touch the other's.
-                    copy.setDomainCredentialEncrypted(o == null ? null : (byte[]) ((byte[]) o).clone());
+                    copy.setDomainCredentialEncrypted(o == null ? null : ((byte[]) o).clone());
                 }
                 if ((excludeProps == null || !excludeProps.contains("DomainName")) && this.bean.isDomainNameSet()) {
                     copy.setDomainName(this.bean.getDomainName());
@@ -478,42 +477,42 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
          * "server-name" are both 11 characters and share case 11. A renamed element must move to
          * the case for its new length, or it will fall through to the superclass.
          */
-        public int getPropertyIndex(String propName) {
-            switch (propName.length()) {
+        public int getPropertyIndex(String elementName) {
+            switch (elementName.length()) {
                 case 11:
-                    if (propName.equals("domain-name")) {
+                    if (elementName.equals("domain-name")) {
                         return 2;
-                    } else if (propName.equals("server-name")) {
+                    } else if (elementName.equals("server-name")) {
                         return 3;
                     }
                     break;
                 case 14:
-                    if (propName.equals("root-directory")) {
+                    if (elementName.equals("root-directory")) {
                         return 4;
                     }
                     break;
                 case 17:
-                    if (propName.equals("domain-credential")) {
+                    if (elementName.equals("domain-credential")) {
                         return 7;
                     }
                     break;
                 case 23:
-                    if (propName.equals("production-mode-enabled")) {
+                    if (elementName.equals("production-mode-enabled")) {
                         return 5;
                     }
                     break;
                 case 27:
-                    if (propName.equals("domain-credential-encrypted")) {
+                    if (elementName.equals("domain-credential-encrypted")) {
                         return 8;
                     }
                     break;
                 case 30:
-                    if (propName.equals("web-app-files-case-insensitive")) {
+                    if (elementName.equals("web-app-files-case-insensitive")) {
                         return 6;
                     }
                     break;
             }
-            return super.getPropertyIndex(propName);
+            return super.getPropertyIndex(elementName);
         }
 
         /**
@@ -573,42 +572,42 @@ public class LegacyDomainInfoMBeanImpl extends CSSMBeanImpl implements LegacyDom
     public static class SchemaHelper2 extends CSSMBeanImpl.SchemaHelper2
             implements weblogic.descriptor.internal.SchemaHelper {
 
-        public int getPropertyIndex(String propName) {
-            switch (propName.length()) {
+        public int getPropertyIndex(String elementName) {
+            switch (elementName.length()) {
                 case 11:
-                    if (propName.equals("domain-name")) {
+                    if (elementName.equals("domain-name")) {
                         return 2;
-                    } else if (propName.equals("server-name")) {
+                    } else if (elementName.equals("server-name")) {
                         return 3;
                     }
                     break;
                 case 14:
-                    if (propName.equals("root-directory")) {
+                    if (elementName.equals("root-directory")) {
                         return 4;
                     }
                     break;
                 case 17:
-                    if (propName.equals("domain-credential")) {
+                    if (elementName.equals("domain-credential")) {
                         return 7;
                     }
                     break;
                 case 23:
-                    if (propName.equals("production-mode-enabled")) {
+                    if (elementName.equals("production-mode-enabled")) {
                         return 5;
                     }
                     break;
                 case 27:
-                    if (propName.equals("domain-credential-encrypted")) {
+                    if (elementName.equals("domain-credential-encrypted")) {
                         return 8;
                     }
                     break;
                 case 30:
-                    if (propName.equals("web-app-files-case-insensitive")) {
+                    if (elementName.equals("web-app-files-case-insensitive")) {
                         return 6;
                     }
                     break;
             }
-            return super.getPropertyIndex(propName);
+            return super.getPropertyIndex(elementName);
         }
 
         public weblogic.descriptor.internal.SchemaHelper getSchemaHelper(int propIndex) {

@@ -249,7 +249,6 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
         try {
             this.setDatabaseUserPasswordEncrypted(value == null ? null : this._encrypt("DatabaseUserPassword", value));
         } catch (InvalidAttributeValueException e) {
-            ;
         }
 
     }
@@ -397,7 +396,6 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
         try {
             this.setBackupDatabaseUserPasswordEncrypted(value == null ? null : this._encrypt("BackupDatabaseUserPassword", value));
         } catch (InvalidAttributeValueException e) {
-            ;
         }
 
     }
@@ -782,7 +780,6 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
                 NamedSQLConnectionMBeanImpl original = (NamedSQLConnectionMBeanImpl)event.getSourceBean();
                 NamedSQLConnectionMBeanImpl proposed = (NamedSQLConnectionMBeanImpl)event.getProposedBean();
                 String prop = update.getPropertyName();
-                update.getUpdateType();
                 // Derived updates are ignored; only direct property updates are applied to the
                 // original bean.
                 if (update.isDerivedUpdate()) {
@@ -867,7 +864,7 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
                     Object o = this.bean.getBackupDatabaseUserPasswordEncrypted();
                     // The array is cloned so the copy does not share bytes with this bean. The
                     // copy's setter applies the same production-mode check.
-                    copy.setBackupDatabaseUserPasswordEncrypted(o == null ? null : (byte[])((byte[])o).clone());
+                    copy.setBackupDatabaseUserPasswordEncrypted(o == null ? null : ((byte[])o).clone());
                 }
 
                 if ((excludeProps == null || !excludeProps.contains("BackupJDBCConnectionProperties")) && this.bean.isBackupJDBCConnectionPropertiesSet()) {
@@ -895,7 +892,7 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
                     Object o = this.bean.getDatabaseUserPasswordEncrypted();
                     // The array is cloned so the copy does not share bytes with this bean. The
                     // copy's setter applies the same production-mode check.
-                    copy.setDatabaseUserPasswordEncrypted(o == null ? null : (byte[])((byte[])o).clone());
+                    copy.setDatabaseUserPasswordEncrypted(o == null ? null : ((byte[])o).clone());
                 }
 
                 if ((excludeProps == null || !excludeProps.contains("JDBCConnectionProperties")) && this.bean.isJDBCConnectionPropertiesSet()) {
@@ -937,76 +934,76 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
      * SchemaHelper and _getElementName.
      */
     public static class SchemaHelper2 extends CSSMBeanImpl.SchemaHelper2 implements weblogic.descriptor.internal.SchemaHelper {
-        public int getPropertyIndex(String s) {
-            byte index = -1;
+        public int getPropertyIndex(String elementName) {
+            int index = -1;
             // Switching on length first narrows the string compares. For example, "name" only
             // reaches case 4. Lengths 22 and 26 each hold three candidate names.
-            switch(s.length()) {
+            switch(elementName.length()) {
                 case 4:
-                    if (s.equals("name")) {
+                    if (elementName.equals("name")) {
                         index = 2;
                     }
                     break;
                 case 18:
-                    if (s.equals("jdbc-connectionurl")) {
+                    if (elementName.equals("jdbc-connectionurl")) {
                         index = 8;
                     }
                     break;
                 case 19:
-                    if (s.equals("database-user-login")) {
+                    if (elementName.equals("database-user-login")) {
                         index = 10;
                     }
                     break;
                 case 22:
-                    if (s.equals("database-user-password")) {
+                    if (elementName.equals("database-user-password")) {
                         index = 11;
-                    } else if (s.equals("jdbc-driver-class-name")) {
+                    } else if (elementName.equals("jdbc-driver-class-name")) {
                         index = 3;
-                    } else if (s.equals("primary-retry-interval")) {
+                    } else if (elementName.equals("primary-retry-interval")) {
                         index = 7;
                     }
                     break;
                 case 23:
-                    if (s.equals("connection-pool-timeout")) {
+                    if (elementName.equals("connection-pool-timeout")) {
                         index = 5;
                     }
                     break;
                 case 24:
-                    if (s.equals("connection-pool-capacity")) {
+                    if (elementName.equals("connection-pool-capacity")) {
                         index = 4;
                     }
                     break;
                 case 25:
-                    if (s.equals("backup-jdbc-connectionurl")) {
+                    if (elementName.equals("backup-jdbc-connectionurl")) {
                         index = 13;
                     }
                     break;
                 case 26:
-                    if (s.equals("backup-database-user-login")) {
+                    if (elementName.equals("backup-database-user-login")) {
                         index = 15;
-                    } else if (s.equals("jdbc-connection-properties")) {
+                    } else if (elementName.equals("jdbc-connection-properties")) {
                         index = 9;
-                    } else if (s.equals("automatic-failover-enabled")) {
+                    } else if (elementName.equals("automatic-failover-enabled")) {
                         index = 6;
                     }
                     break;
                 case 29:
-                    if (s.equals("backup-database-user-password")) {
+                    if (elementName.equals("backup-database-user-password")) {
                         index = 16;
                     }
                     break;
                 case 32:
-                    if (s.equals("database-user-password-encrypted")) {
+                    if (elementName.equals("database-user-password-encrypted")) {
                         index = 12;
                     }
                     break;
                 case 33:
-                    if (s.equals("backup-jdbc-connection-properties")) {
+                    if (elementName.equals("backup-jdbc-connection-properties")) {
                         index = 14;
                     }
                     break;
                 case 39:
-                    if (s.equals("backup-database-user-password-encrypted")) {
+                    if (elementName.equals("backup-database-user-password-encrypted")) {
                         index = 17;
                     }
             }
@@ -1015,7 +1012,7 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
             if (index != -1) {
                 return index;
             }
-            return super.getPropertyIndex(s);
+            return super.getPropertyIndex(elementName);
         }
 
         public boolean isArray(int propIndex) {
@@ -1077,76 +1074,76 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
      * changed together.
      */
     public static class SchemaHelper extends CSSMBeanImpl.SchemaHelper implements Munger.SchemaHelper {
-        public int getPropertyIndex(String s) {
-            byte index = -1;
+        public int getPropertyIndex(String elementName) {
+            int index = -1;
             // Switching on length first narrows the string compares. For example,
             // "connection-pool-timeout" only reaches case 23.
-            switch(s.length()) {
+            switch(elementName.length()) {
                 case 4:
-                    if (s.equals("name")) {
+                    if (elementName.equals("name")) {
                         index = 2;
                     }
                     break;
                 case 18:
-                    if (s.equals("jdbc-connectionurl")) {
+                    if (elementName.equals("jdbc-connectionurl")) {
                         index = 8;
                     }
                     break;
                 case 19:
-                    if (s.equals("database-user-login")) {
+                    if (elementName.equals("database-user-login")) {
                         index = 10;
                     }
                     break;
                 case 22:
-                    if (s.equals("database-user-password")) {
+                    if (elementName.equals("database-user-password")) {
                         index = 11;
-                    } else if (s.equals("jdbc-driver-class-name")) {
+                    } else if (elementName.equals("jdbc-driver-class-name")) {
                         index = 3;
-                    } else if (s.equals("primary-retry-interval")) {
+                    } else if (elementName.equals("primary-retry-interval")) {
                         index = 7;
                     }
                     break;
                 case 23:
-                    if (s.equals("connection-pool-timeout")) {
+                    if (elementName.equals("connection-pool-timeout")) {
                         index = 5;
                     }
                     break;
                 case 24:
-                    if (s.equals("connection-pool-capacity")) {
+                    if (elementName.equals("connection-pool-capacity")) {
                         index = 4;
                     }
                     break;
                 case 25:
-                    if (s.equals("backup-jdbc-connectionurl")) {
+                    if (elementName.equals("backup-jdbc-connectionurl")) {
                         index = 13;
                     }
                     break;
                 case 26:
-                    if (s.equals("backup-database-user-login")) {
+                    if (elementName.equals("backup-database-user-login")) {
                         index = 15;
-                    } else if (s.equals("jdbc-connection-properties")) {
+                    } else if (elementName.equals("jdbc-connection-properties")) {
                         index = 9;
-                    } else if (s.equals("automatic-failover-enabled")) {
+                    } else if (elementName.equals("automatic-failover-enabled")) {
                         index = 6;
                     }
                     break;
                 case 29:
-                    if (s.equals("backup-database-user-password")) {
+                    if (elementName.equals("backup-database-user-password")) {
                         index = 16;
                     }
                     break;
                 case 32:
-                    if (s.equals("database-user-password-encrypted")) {
+                    if (elementName.equals("database-user-password-encrypted")) {
                         index = 12;
                     }
                     break;
                 case 33:
-                    if (s.equals("backup-jdbc-connection-properties")) {
+                    if (elementName.equals("backup-jdbc-connection-properties")) {
                         index = 14;
                     }
                     break;
                 case 39:
-                    if (s.equals("backup-database-user-password-encrypted")) {
+                    if (elementName.equals("backup-database-user-password-encrypted")) {
                         index = 17;
                     }
             }
@@ -1154,7 +1151,7 @@ public class NamedSQLConnectionMBeanImpl extends CSSMBeanImpl implements NamedSQ
             if (index != -1) {
                 return index;
             }
-            return super.getPropertyIndex(s);
+            return super.getPropertyIndex(elementName);
         }
 
         /**

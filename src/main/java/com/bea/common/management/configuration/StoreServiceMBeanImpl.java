@@ -268,7 +268,6 @@ public class StoreServiceMBeanImpl extends CSSMBeanImpl implements StoreServiceM
             StoreServiceMBeanImpl original = (StoreServiceMBeanImpl)event.getSourceBean();
             StoreServiceMBeanImpl proposed = (StoreServiceMBeanImpl)event.getProposedBean();
             String prop = update.getPropertyName();
-            update.getUpdateType();
             if (!update.isDerivedUpdate()) {
                if (prop.equals("ConnectionProperties")) {
                   original.setConnectionProperties(proposed.getConnectionProperties() == null ? null : (Properties)proposed.getConnectionProperties().clone());
@@ -350,27 +349,27 @@ public class StoreServiceMBeanImpl extends CSSMBeanImpl implements StoreServiceM
    }
 
    public static class SchemaHelper extends CSSMBeanImpl.SchemaHelper implements Munger.SchemaHelper {
-      public int getPropertyIndex(String s) {
+      public int getPropertyIndex(String elementName) {
          // The length check narrows the match before the string compare: 16, 21 and 23 are the
          // lengths of the three element names. Any other name goes to the parent.
-         switch (s.length()) {
+         switch (elementName.length()) {
             case 16:
-               if (s.equals("store-properties")) {
+               if (elementName.equals("store-properties")) {
                   return 2;
                }
                break;
             case 21:
-               if (s.equals("connection-properties")) {
+               if (elementName.equals("connection-properties")) {
                   return 3;
                }
                break;
             case 23:
-               if (s.equals("notification-properties")) {
+               if (elementName.equals("notification-properties")) {
                   return 4;
                }
          }
 
-         return super.getPropertyIndex(s);
+         return super.getPropertyIndex(elementName);
       }
 
       /**
@@ -422,25 +421,25 @@ public class StoreServiceMBeanImpl extends CSSMBeanImpl implements StoreServiceM
        * Same length-first lookup as SchemaHelper.getPropertyIndex. Both mappings must stay in step
        * with getElementName.
        */
-      public int getPropertyIndex(String s) {
-         switch (s.length()) {
+      public int getPropertyIndex(String elementName) {
+         switch (elementName.length()) {
             case 16:
-               if (s.equals("store-properties")) {
+               if (elementName.equals("store-properties")) {
                   return 2;
                }
                break;
             case 21:
-               if (s.equals("connection-properties")) {
+               if (elementName.equals("connection-properties")) {
                   return 3;
                }
                break;
             case 23:
-               if (s.equals("notification-properties")) {
+               if (elementName.equals("notification-properties")) {
                   return 4;
                }
          }
 
-         return super.getPropertyIndex(s);
+         return super.getPropertyIndex(elementName);
       }
 
       public weblogic.descriptor.internal.SchemaHelper getSchemaHelper(int propIndex) {
