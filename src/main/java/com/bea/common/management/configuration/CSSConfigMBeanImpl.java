@@ -48,7 +48,6 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
    public CSSConfigMBeanImpl() {
       _initializeRootBean(this.getDescriptor());
       _initializeProperty(-1);
-      return;
    }
 
    /**
@@ -59,7 +58,6 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
       super(parent, propIndex);
       _initializeRootBean(this.getDescriptor());
       _initializeProperty(-1);
-      return;
    }
 
    public LegacyDomainInfoMBean getLegacyDomainInfo() {
@@ -140,7 +138,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
          // setter sees null and performs no registration.
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setLegacyDomainInfo((LegacyDomainInfoMBean)null);
+         this.setLegacyDomainInfo(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -214,7 +212,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setRealm((RealmMBean)null);
+         this.setRealm(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -285,7 +283,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setStoreService((StoreServiceMBean)null);
+         this.setStoreService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -356,7 +354,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setNamedSQLConnectionLookupService((NamedSQLConnectionLookupServiceMBean)null);
+         this.setNamedSQLConnectionLookupService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -427,7 +425,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setLDAPSSLSocketFactoryLookupService((LDAPSSLSocketFactoryLookupServiceMBean)null);
+         this.setLDAPSSLSocketFactoryLookupService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -498,7 +496,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setJAXPFactoryService((JAXPFactoryServiceMBean)null);
+         this.setJAXPFactoryService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -569,7 +567,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setSAMLKeyService((SAMLKeyServiceMBean)null);
+         this.setSAMLKeyService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -640,7 +638,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setSAMLSingleSignOnService((SAMLSingleSignOnServiceMBean)null);
+         this.setSAMLSingleSignOnService(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -711,7 +709,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
          this._getReferenceManager().unregisterBean(_child);
          this._markDestroyed(_child);
-         this.setSingleSignOnServices((SingleSignOnServicesMBean)null);
+         this.setSingleSignOnServices(null);
       } catch (Exception e) {
          if (e instanceof RuntimeException) {
             throw (RuntimeException)e;
@@ -1112,7 +1110,7 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
                // Cleared first because the setter rejects a second, different child with
                // BeanAlreadyExistsException. Assigning the new copy directly over an existing
                // child would throw.
-               copy.setJAXPFactoryService((JAXPFactoryServiceMBean)null);
+               copy.setJAXPFactoryService(null);
                // The child is deep-copied with the same includeObsolete flag, so the copy never
                // shares a child bean with the source. A set-but-null source child stays null.
                copy.setJAXPFactoryService(o == null ? null : (JAXPFactoryServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
@@ -1120,49 +1118,49 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
 
             if ((excludeProps == null || !excludeProps.contains("LDAPSSLSocketFactoryLookupService")) && this.bean.isLDAPSSLSocketFactoryLookupServiceSet() && !copy._isSet(6)) {
                o = this.bean.getLDAPSSLSocketFactoryLookupService();
-               copy.setLDAPSSLSocketFactoryLookupService((LDAPSSLSocketFactoryLookupServiceMBean)null);
+               copy.setLDAPSSLSocketFactoryLookupService(null);
                copy.setLDAPSSLSocketFactoryLookupService(o == null ? null : (LDAPSSLSocketFactoryLookupServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("LegacyDomainInfo")) && this.bean.isLegacyDomainInfoSet() && !copy._isSet(2)) {
                o = this.bean.getLegacyDomainInfo();
-               copy.setLegacyDomainInfo((LegacyDomainInfoMBean)null);
+               copy.setLegacyDomainInfo(null);
                copy.setLegacyDomainInfo(o == null ? null : (LegacyDomainInfoMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("NamedSQLConnectionLookupService")) && this.bean.isNamedSQLConnectionLookupServiceSet() && !copy._isSet(5)) {
                o = this.bean.getNamedSQLConnectionLookupService();
-               copy.setNamedSQLConnectionLookupService((NamedSQLConnectionLookupServiceMBean)null);
+               copy.setNamedSQLConnectionLookupService(null);
                copy.setNamedSQLConnectionLookupService(o == null ? null : (NamedSQLConnectionLookupServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("Realm")) && this.bean.isRealmSet() && !copy._isSet(3)) {
                o = this.bean.getRealm();
-               copy.setRealm((RealmMBean)null);
+               copy.setRealm(null);
                copy.setRealm(o == null ? null : (RealmMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("SAMLKeyService")) && this.bean.isSAMLKeyServiceSet() && !copy._isSet(8)) {
                o = this.bean.getSAMLKeyService();
-               copy.setSAMLKeyService((SAMLKeyServiceMBean)null);
+               copy.setSAMLKeyService(null);
                copy.setSAMLKeyService(o == null ? null : (SAMLKeyServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("SAMLSingleSignOnService")) && this.bean.isSAMLSingleSignOnServiceSet() && !copy._isSet(9)) {
                o = this.bean.getSAMLSingleSignOnService();
-               copy.setSAMLSingleSignOnService((SAMLSingleSignOnServiceMBean)null);
+               copy.setSAMLSingleSignOnService(null);
                copy.setSAMLSingleSignOnService(o == null ? null : (SAMLSingleSignOnServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("SingleSignOnServices")) && this.bean.isSingleSignOnServicesSet() && !copy._isSet(10)) {
                o = this.bean.getSingleSignOnServices();
-               copy.setSingleSignOnServices((SingleSignOnServicesMBean)null);
+               copy.setSingleSignOnServices(null);
                copy.setSingleSignOnServices(o == null ? null : (SingleSignOnServicesMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
             if ((excludeProps == null || !excludeProps.contains("StoreService")) && this.bean.isStoreServiceSet() && !copy._isSet(4)) {
                o = this.bean.getStoreService();
-               copy.setStoreService((StoreServiceMBean)null);
+               copy.setStoreService(null);
                copy.setStoreService(o == null ? null : (StoreServiceMBean)this.createCopy((AbstractDescriptorBean)o, includeObsolete));
             }
 
@@ -1272,30 +1270,6 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
             if (elementName.equals("ldapssl-socket-factory-lookup-service")) {
                return 6;
             }
-         case 6:
-         case 7:
-         case 8:
-         case 9:
-         case 10:
-         case 11:
-         case 12:
-         case 14:
-         case 15:
-         case 17:
-         case 19:
-         case 21:
-         case 22:
-         case 24:
-         case 25:
-         case 26:
-         case 28:
-         case 29:
-         case 30:
-         case 31:
-         case 32:
-         case 33:
-         case 35:
-         case 36:
          default:
             return super.getPropertyIndex(elementName);
          }
@@ -1351,23 +1325,23 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
       public Munger.SchemaHelper getSchemaHelper(int propIndex) {
          switch(propIndex) {
          case 2:
-            return (new LegacyDomainInfoMBeanImpl.SchemaHelper());
+            return new LegacyDomainInfoMBeanImpl.SchemaHelper();
          case 3:
-            return (new RealmMBeanImpl.SchemaHelper());
+            return new RealmMBeanImpl.SchemaHelper();
          case 4:
-            return (new StoreServiceMBeanImpl.SchemaHelper());
+            return new StoreServiceMBeanImpl.SchemaHelper();
          case 5:
-            return (new NamedSQLConnectionLookupServiceMBeanImpl.SchemaHelper());
+            return new NamedSQLConnectionLookupServiceMBeanImpl.SchemaHelper();
          case 6:
-            return (new LDAPSSLSocketFactoryLookupServiceMBeanImpl.SchemaHelper());
+            return new LDAPSSLSocketFactoryLookupServiceMBeanImpl.SchemaHelper();
          case 7:
-            return (new JAXPFactoryServiceMBeanImpl.SchemaHelper());
+            return new JAXPFactoryServiceMBeanImpl.SchemaHelper();
          case 8:
-            return (new SAMLKeyServiceMBeanImpl.SchemaHelper());
+            return new SAMLKeyServiceMBeanImpl.SchemaHelper();
          case 9:
-            return (new SAMLSingleSignOnServiceMBeanImpl.SchemaHelper());
+            return new SAMLSingleSignOnServiceMBeanImpl.SchemaHelper();
          case 10:
-            return (new SingleSignOnServicesMBeanImpl.SchemaHelper());
+            return new SingleSignOnServicesMBeanImpl.SchemaHelper();
          default:
             return super.getSchemaHelper(propIndex);
          }
@@ -1438,30 +1412,6 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
             if (elementName.equals("ldapssl-socket-factory-lookup-service")) {
                return 6;
             }
-         case 6:
-         case 7:
-         case 8:
-         case 9:
-         case 10:
-         case 11:
-         case 12:
-         case 14:
-         case 15:
-         case 17:
-         case 19:
-         case 21:
-         case 22:
-         case 24:
-         case 25:
-         case 26:
-         case 28:
-         case 29:
-         case 30:
-         case 31:
-         case 32:
-         case 33:
-         case 35:
-         case 36:
          default:
             return super.getPropertyIndex(elementName);
          }
@@ -1471,23 +1421,23 @@ public class CSSConfigMBeanImpl extends CSSMBeanImpl implements CSSConfigMBean, 
       public weblogic.descriptor.internal.SchemaHelper getSchemaHelper(int propIndex) {
          switch(propIndex) {
          case 2:
-            return (new LegacyDomainInfoMBeanImpl.SchemaHelper2());
+            return new LegacyDomainInfoMBeanImpl.SchemaHelper2();
          case 3:
-            return (new RealmMBeanImpl.SchemaHelper2());
+            return new RealmMBeanImpl.SchemaHelper2();
          case 4:
-            return (new StoreServiceMBeanImpl.SchemaHelper2());
+            return new StoreServiceMBeanImpl.SchemaHelper2();
          case 5:
-            return (new NamedSQLConnectionLookupServiceMBeanImpl.SchemaHelper2());
+            return new NamedSQLConnectionLookupServiceMBeanImpl.SchemaHelper2();
          case 6:
-            return (new LDAPSSLSocketFactoryLookupServiceMBeanImpl.SchemaHelper2());
+            return new LDAPSSLSocketFactoryLookupServiceMBeanImpl.SchemaHelper2();
          case 7:
-            return (new JAXPFactoryServiceMBeanImpl.SchemaHelper2());
+            return new JAXPFactoryServiceMBeanImpl.SchemaHelper2();
          case 8:
-            return (new SAMLKeyServiceMBeanImpl.SchemaHelper2());
+            return new SAMLKeyServiceMBeanImpl.SchemaHelper2();
          case 9:
-            return (new SAMLSingleSignOnServiceMBeanImpl.SchemaHelper2());
+            return new SAMLSingleSignOnServiceMBeanImpl.SchemaHelper2();
          case 10:
-            return (new SingleSignOnServicesMBeanImpl.SchemaHelper2());
+            return new SingleSignOnServicesMBeanImpl.SchemaHelper2();
          default:
             return super.getSchemaHelper(propIndex);
          }
